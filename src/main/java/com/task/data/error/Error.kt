@@ -7,3 +7,5 @@ const val NO_INTERNET_CONNECTION = -1
 const val NETWORK_ERROR = -2
 const val DEFAULT_ERROR = -3
 const val NO_RESULTS = -4
+
+class Error(val code: Int, val description: String)

@@ -78,7 +78,7 @@ fun MainScreen(
             // Scaffold's content padding goes to MainList rather than the Column, so the list
             // itself must inset its content to stay clear of the bottom bar.
             MainList(
-                model = model,
+                viewModel = model,
                 paddingValues = it ,
                 state = state
             )

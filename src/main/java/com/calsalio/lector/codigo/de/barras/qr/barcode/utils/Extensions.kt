@@ -43,5 +43,5 @@ fun Date.formatToServerDateTimeDefaults(): String {
 /**
  * parseColor throws IllegalArgumentException on strings it cannot parse, such as a missing "#".
  */
-val String.color: Color
-    get() = Color(android.graphics.Color.parseColor(this))
+fun String.getColor(): Color =
+    Color(android.graphics.Color.parseColor(this))

@@ -41,7 +41,7 @@ class MainViewModel @Inject constructor(
             val name = "Test $i"
             val date = Calendar.getInstance().time
 
-            addNewSite(UrlModel(name = name, url = url, date = date, additionalData = ""))
+            addNewSite(UrlModel(name = name, url = url, date = date, notes = "", isFavorite = false))
         }
     }
 
