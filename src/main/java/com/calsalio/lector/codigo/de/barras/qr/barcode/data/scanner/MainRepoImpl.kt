@@ -18,6 +18,9 @@ class MainRepoImpl @Inject constructor(
      * its block returns without it.
      */
     override fun startScanning(): Flow<String> = callbackFlow {
+        scanner.startScan()
+            .addOnSuccessListener { barcode -> trySend(getDetails(barcode)) }
+            .addOnFailureListener { error -> close(error) }
         awaitClose {
         }
     }

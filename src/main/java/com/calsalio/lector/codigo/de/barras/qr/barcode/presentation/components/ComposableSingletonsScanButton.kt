@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,7 +17,8 @@ import androidx.compose.ui.unit.dp
 import com.calsalio.lector.codigo.de.barras.qr.barcode.R
 
 /**
- * Holds the scan button content as one shared RowScope lambda.
+ * Holds the scan button content as one shared RowScope lambda. It is a plain composable lambda:
+ * wrapped in composableLambdaInstance, a RowScope lambda fails Kotlin's cast to its function type.
  */
 object `ComposableSingletons$ScanButtonKt` {
 
@@ -28,10 +28,7 @@ object `ComposableSingletons$ScanButtonKt` {
 	 */
 	@JvmField
 	internal var lambda_1: @Composable RowScope.() -> Unit =
-		composableLambdaInstance(
-			988949849,
-			false,
-		) @Composable { _: RowScope ->
+		{
 			Row(
 				horizontalArrangement = Arrangement.Start,
 				verticalAlignment = Alignment.Top,
@@ -52,7 +49,7 @@ object `ComposableSingletons$ScanButtonKt` {
 					color = Color.White,
 				)
 			}
-		} as @Composable RowScope.() -> Unit
+		}
 
 	internal fun getLambda_1(): @Composable RowScope.() -> Unit = lambda_1
 }

@@ -5,6 +5,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -80,3 +81,6 @@ fun scanOptions(): ScanOptions = ScanOptions().apply {
     setOrientationLocked(false)
     setBeepEnabled(false)
 }
+
+@Composable
+fun RowScope.ScanButtonLabel() = `ComposableSingletons$ScanButtonKt`.lambda_1(this)
