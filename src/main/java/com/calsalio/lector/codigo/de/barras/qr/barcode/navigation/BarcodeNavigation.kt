@@ -28,9 +28,9 @@ fun BarcodeNavigation(
         composable(
             route = BarcodeScreens.MainScreen.name
         ) {
-            // The start route always passes checkIfUserComingBack as true.
+            // The start route always passes hasCamPermissions as true.
             MainScreen(
-                checkIfUserComingBack = true,
+                hasCamPermissions = true,
                 navController = controller,
             )
         }
@@ -38,8 +38,8 @@ fun BarcodeNavigation(
         // written through userSettings.
         composable(BarcodeScreens.SettingsScreen.name) { backStackEntry ->
             SettingsScreen(
-                theme = theme.value,
-                onThemeSelected = { selectTheme -> userSettings.setTheme(selectTheme) },
+                selectedTheme = theme.value,
+                onItemSelected = { selectTheme -> userSettings.theme = selectTheme },
                 navController = controller
             )
         }
