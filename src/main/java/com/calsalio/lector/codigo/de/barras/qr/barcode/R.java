@@ -32,6 +32,9 @@ public final class R {
         public static final int update_note = 2131689651;
         public static final int update_notes = 2131689652;
         public static final int write_your_note = 2131689653;
+        public static final int default_button = 2131689654;
+        public static final int text_field_note_hint = 2131689655;
+        public static final int text_button_ok = 2131689656;
 
         private string() {
         }

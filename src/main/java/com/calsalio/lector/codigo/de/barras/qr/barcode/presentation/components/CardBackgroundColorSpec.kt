@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The segment is ignored, so expanding and collapsing both use the same 500 ms tween.
  */
-internal object CardBackgroundColorSpec : @Composable Transition.Segment<Boolean>.() -> FiniteAnimationSpec<Color> {
+internal object CardBackgroundColorSpec : @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Color> {
     @Composable
     override fun invoke(p1: Transition.Segment<Boolean>): FiniteAnimationSpec<Color> {
         return tween(500)

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Dp
 /**
  * Uses the same 500 ms tween as the background color, so elevation and color change in step.
  */
-internal object CardElevationSpec : @Composable Transition.Segment<Boolean>.() -> FiniteAnimationSpec<Dp> {
+internal object CardElevationSpec : @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Dp> {
     @Composable
     override fun invoke(p1: Transition.Segment<Boolean>): FiniteAnimationSpec<Dp> {
         return tween(500)

@@ -11,7 +11,7 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.R
  * Holds capture-free composable lambdas once, so callers reuse the same instance across
  * recompositions.
  */
-object `ComposableSingletons$ActionRowsKt` {
+object ComposableSingletonsActionRowsKt1 {
 
 	/**
 	 * Lambda-1 of ActionRows, held by a

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Each field is reassignable and exposed as a plain Java field; the getters return whatever the
  * field holds at call time.
  */
-object `ComposableSingletons$CustomToolBarKt` {
+object ComposableSingletonsCustomToolBarKt1 {
 
 	/**
 	 * Lambda-1 of CustomToolBar, held by a

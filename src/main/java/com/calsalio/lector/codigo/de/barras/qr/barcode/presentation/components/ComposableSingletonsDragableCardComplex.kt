@@ -22,7 +22,7 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.R
  * Lambdas used by DragableCardComplex: two action icons, a note label and the update button
  * content.
  */
-object `ComposableSingletons$DragableCardComplexKt` {
+object ComposableSingletonsDragableCardComplexKt1 {
 
 	/**
 	 * Lambda-1 of DragableCardComplex, held by a

@@ -19,7 +19,7 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.R
 /**
  * Lambdas used by MainList: the enter_name label, a place icon and the done text.
  */
-object `ComposableSingletons$MainListKt` {
+object ComposableSingletonsMainListKt1 {
 
 	/**
 	 * Lambda-1 of MainList, held by a

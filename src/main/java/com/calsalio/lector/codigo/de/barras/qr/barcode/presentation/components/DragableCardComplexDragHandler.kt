@@ -29,3 +29,9 @@ class DragableCardComplexDragHandler(
     }
 
 }
+
+internal fun dragableCardComplexOffsetX(offsetXDelegate: MutableState<Float>): Float = offsetXDelegate.value
+
+internal fun setDragableCardComplexOffsetX(offsetXDelegate: MutableState<Float>, offsetX: Float) {
+    offsetXDelegate.value = offsetX
+}

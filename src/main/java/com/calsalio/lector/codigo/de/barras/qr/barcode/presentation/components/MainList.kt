@@ -1,7 +1,5 @@
 package com.calsalio.lector.codigo.de.barras.qr.barcode.presentation.components
 
-import androidx.compose.animation.core.FastOutLinearInEasing
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,12 +14,12 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -40,7 +38,6 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.R
 import com.calsalio.lector.codigo.de.barras.qr.barcode.data.Resource
 import com.calsalio.lector.codigo.de.barras.qr.barcode.data.model.UrlModel
 import com.calsalio.lector.codigo.de.barras.qr.barcode.presentation.screens.mainScreen.MainViewModel
-import kotlinx.coroutines.delay
 import java.util.Locale
 
 const val CARD_HEIGHT = 200
@@ -56,6 +53,7 @@ fun MainList(
 ) {
     val mainList by viewModel.data.collectAsState()
     val revealedCardIds = viewModel.revealedCardIdsList.collectAsState()
+    val sites = rememberUpdatedState(mainList.data ?: emptyList())
 
     val context = LocalContext.current
     val uriHandler = LocalUriHandler.current
@@ -137,6 +135,11 @@ fun MainList(
                                             .contains(state.value.text.lowercase(locale))
                             }
 
+                        val content = MainListItemContent(
+                            filteredSites.toMutableList(), revealedCardIds, viewModel, sites,
+                            currentIndex, showDialog, uriHandler, context
+                        )
+
                         // LazyColumn keys must be unique. An item without an id falls back to its
                         // hash code, so two equal items without ids would share a key.
                         items(
@@ -144,84 +147,7 @@ fun MainList(
                             key = { it.id ?: it.hashCode() }
                         ) { site ->
 
-                            // position in the unfiltered list, used by the rename dialog
-                            val index = mainList.data?.indexOf(site) ?: 0
-                            // The open position is negative, so an open card is shifted left by
-                            // CARD_OFFSET, to -168.
-                            val max = -CARD_OFFSET
-                            // These states are remembered per item key, so an item keeps its
-                            // offset and open flags while it stays in the list.
-                            val currentOffset = remember { mutableStateOf(0f) }
-                            val shouldStayOpen = remember { mutableStateOf(false) }
-                            val isCardOpen = remember { mutableStateOf(false) }
-
-                            val offsetX =
-                                remember { androidx.compose.animation.core.Animatable(0f) }
-                            // The effect restarts whenever shouldStayOpen flips, which cancels any
-                            // slide still running and animates toward the new target. Opening
-                            // slides to max and closing slides back to 0.
-                            LaunchedEffect(key1 = shouldStayOpen.value) {
-                                if (shouldStayOpen.value) {
-                                    offsetX.animateTo(
-                                        targetValue = max,
-                                        animationSpec = tween(easing = FastOutLinearInEasing)
-                                    )
-                                } else {
-                                    // Closing waits 100 ms before sliding back, while opening
-                                    // starts at once.
-                                    delay(100)
-                                    offsetX.animateTo(
-                                        targetValue = 0f,
-                                        animationSpec = tween(easing = FastOutLinearInEasing)
-                                    )
-                                }
-
-                            }
-                            LanguageItem(
-                                url = site,
-                                optionOnClick = {
-                                    shouldStayOpen.value = !shouldStayOpen.value
-                                    isCardOpen.value = !isCardOpen.value
-
-                                },
-                                test = {
-                                    currentIndex.value = index
-                                    showDialog.value = true
-                                },
-                                deleteOnClick = {
-                                    viewModel.deleteSite(site)
-                                },
-                                shouldStayOpen = { shouldStayOpen.value = it },
-                                currentOffset = currentOffset,
-                                offsetX = offsetX,
-                                index = index,
-                                onItemSelected = { urlModel ->
-                                    urlModel.id?.let { id ->
-                                        viewModel.setRevealedCardIdsList(id)
-                                        // The count and modify date are changed on the same object
-                                        // passed to updateSite. This happens only when the item
-                                        // has an id, so items without one are never counted.
-                                        urlModel.openCount += 1
-                                        urlModel.modifyDate = CustomDate.currentDateString()
-                                        viewModel.updateSite(urlModel)
-                                    }
-                                    shouldStayOpen.value = true
-                                    if (!urlModel.name.startsWith(context.getString(R.string.open_from))) {
-                                        openBrowser(context, uriHandler = uriHandler, urlModel.link)
-                                    }
-                                },
-                                optionHasOpened = { shouldStayOpen.value },
-                                isCardOpen = isCardOpen.value,
-                                isCardRevealed = revealedCardIds.value.contains(site.id),
-                                setRevealedCardIdsList = {
-                                    it?.let { id ->
-                                        viewModel.setRevealedCardIdsList(
-                                            id = id,
-                                            resetList = true
-                                        )
-                                    }
-                                }
-                            )
+                            with(content) { Item(filteredSites.indexOf(site)) }
                         }
                     }
             }
@@ -256,7 +182,7 @@ fun CustomDialog(value: String, setShowDialog: (Boolean) -> Unit, setValue: (Str
             shape = RoundedCornerShape(16.dp),
             color = Color.White
         ) {
-            CustomDialogContent(textFieldError, txtField, setShowDialog, setValue)
+            CustomDialogContent(textFieldError, txtField, setShowDialog, setValue)()
         }
     }
 }

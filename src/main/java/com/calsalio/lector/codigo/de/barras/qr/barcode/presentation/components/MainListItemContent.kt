@@ -23,7 +23,7 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.utils.dp
  */
 class MainListItemContent(
     private val items: MutableList<UrlModel>,
-    private val revealedCardIds: State<MutableList<Long>>,
+    private val revealedCardIds: State<List<Int>>,
     private val viewModel: MainViewModel,
     private val mainList: State<List<UrlModel>>,
     private val currentIndex: MutableState<Int>,
@@ -41,17 +41,17 @@ class MainListItemContent(
             .fillMaxHeight()) {
             // Action buttons that sit behind the card and show when it is dragged open
             ActionsRow(
-                offsetX = 30.dp,
-                { viewModel.deleteSite(item) },
+                actionIconSize = ACTION_ITEM_SIZE.dp,
+                { viewModel.deleteUrl(item) },
                 {},
                 {})
             // Open state is kept by id in revealedCardIds, so the card's drag position follows the
             // view model's list and not the card itself.
             val isRevealed = revealedCardIds.value.contains(item.id)
             DraggableCard(
-                item, 200.dp, isRevealed = isRevealed, openCardWidth = 168f.dp(),
-                { viewModel.onItemExpanded(item.id) },
-                { viewModel.onItemCollapsed(item.id) },
+                item, CARD_HEIGHT.dp, isRevealed = isRevealed, cardOffset = CARD_OFFSET.dp(),
+                { viewModel.onItemExpanded(item.id!!) },
+                { viewModel.onItemCollapsed(item.id!!) },
                 { Log.i("ContentValues", "selected: ${item.url}") },
                 {
                     // The position comes from mainList, not items. indexOf gives -1 when the item
@@ -61,7 +61,7 @@ class MainListItemContent(
                 },
                 { uriHandler.openUri(item.url) },
                 {},
-                { value -> viewModel.updateSite(item, value, context) },
+                UpdateUrlNoteAction(viewModel, item, context),
                 {
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // "url" is only the clip's label; the pasted text is item.url.

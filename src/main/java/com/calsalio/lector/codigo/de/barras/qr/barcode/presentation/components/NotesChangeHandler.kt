@@ -12,3 +12,9 @@ internal class NotesChangeHandler(
         setNotes(notesDelegate, text)
     }
 }
+
+internal fun getNotes(notesDelegate: MutableState<String>): String = notesDelegate.value
+
+internal fun setNotes(notesDelegate: MutableState<String>, notes: String) {
+    notesDelegate.value = notes
+}

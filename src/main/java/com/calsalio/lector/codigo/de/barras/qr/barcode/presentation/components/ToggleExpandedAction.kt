@@ -12,3 +12,9 @@ internal class ToggleExpandedAction(
         setExpanded(expandedDelegate, !isExpanded(expandedDelegate))
     }
 }
+
+internal fun isExpanded(expandedDelegate: MutableState<Boolean>): Boolean = expandedDelegate.value
+
+internal fun setExpanded(expandedDelegate: MutableState<Boolean>, expanded: Boolean) {
+    expandedDelegate.value = expanded
+}
