@@ -4,8 +4,10 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.data.Resource
 import com.calsalio.lector.codigo.de.barras.qr.barcode.data.local.database.Converters
 import com.calsalio.lector.codigo.de.barras.qr.barcode.navigation.BarcodeScreens
 import com.calsalio.lector.codigo.de.barras.qr.barcode.ui.theme.AppTheme
+import com.calsalio.lector.codigo.de.barras.qr.barcode.utils.formatToServerDateTimeDefaults
 import com.calsalio.lector.codigo.de.barras.qr.barcode.utils.isUrl
 import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,5 +50,16 @@ class RulesTest {
         assertTrue("HTTPS://a.b/".isUrl())
         assertFalse("ftp://a.b/".isUrl())
         assertFalse("www.a.b".isUrl())
+    }
+
+    @Test
+    fun serverDateKeepsAsciiDigitsUnderAnArabicLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            assertTrue(Regex("[0-9]{2}-[0-9]{2}-[0-9]{4} [0-9]{2}:[0-9]{2}:[0-9]{2}").matches(Date().formatToServerDateTimeDefaults()))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

@@ -35,9 +35,9 @@ val density: Float
     get() = Resources.getSystem().displayMetrics.density
 
 fun Date.formatToServerDateTimeDefaults(): String {
-    // Built per call because SimpleDateFormat is not thread-safe; the digits and separators are
-    // fixed, but the default locale applies.
-    val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.getDefault())
+    // Built per call because SimpleDateFormat is not thread-safe; Locale.US keeps the digits ASCII
+    // whatever the device locale.
+    val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US)
     return sdf.format(this)
 }
 /**
