@@ -139,7 +139,7 @@ class MainListTest {
         waitFor { left("drag") == closed }
         rule.onNodeWithText("drag").performTouchInput { swipeRight() }
         waitFor { left("drag") > closed + 100 }
-        rule.onNodeWithContentDescription("Copy").performClick()
+        rule.onNodeWithContentDescription("Delete").performClick()
         waitFor { shown("No sites saved yet. Scan a code to add one.") }
         assertTrue(sites().isEmpty())
     }

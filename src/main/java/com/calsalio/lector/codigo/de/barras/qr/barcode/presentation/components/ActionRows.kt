@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -48,8 +48,8 @@ fun ActionsRow(
             modifier = Modifier.size(actionIconSize)
         ) {
             Icon(
-                imageVector = Icons.Default.Share,
-                contentDescription = "Copy",
+                imageVector = Icons.Default.Delete,
+                contentDescription = "Delete",
                 tint = MaterialTheme.colorScheme.primary
             )
 
