@@ -9,9 +9,11 @@ import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.view.WindowCompat
 import com.calsalio.lector.codigo.de.barras.qr.barcode.ui.theme.AppTheme
 import com.calsalio.lector.codigo.de.barras.qr.barcode.ui.theme.UserSettingsImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +41,8 @@ class SettingsTest {
         rule.onNodeWithText("Dark").assertIsSelected()
         assertEquals(AppTheme.MODE_NIGHT, rule.activity.userSettings.themeStream.value)
         assertNotEquals(lightStatusBar, rule.activity.window.statusBarColor)
+        // A dark scheme's status bar takes light icons.
+        assertFalse(WindowCompat.getInsetsController(rule.activity.window, rule.activity.window.decorView).isAppearanceLightStatusBars)
         // A new UserSettingsImpl reads what a restarted app would.
         assertEquals(AppTheme.MODE_NIGHT, UserSettingsImpl(rule.activity.applicationContext).theme)
 

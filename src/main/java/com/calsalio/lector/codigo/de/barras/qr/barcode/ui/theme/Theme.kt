@@ -7,6 +7,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.ViewCompat
@@ -95,9 +96,8 @@ fun LectorCodigoDeBarrasQrBarcodeTheme(
             with (view.context as Activity) {
                 window.statusBarColor = colorScheme.surface.toArgb()
             }
-            // The light-status-bar appearance (dark icons) is set for every scheme, dark ones
-            // included.
-            ViewCompat.getWindowInsetsController(view)?.isAppearanceLightStatusBars = true
+            // Dark icons go on a light surface and light icons on a dark one.
+            ViewCompat.getWindowInsetsController(view)?.isAppearanceLightStatusBars = colorScheme.surface.luminance() > 0.5f
         }
     }
 
