@@ -114,7 +114,7 @@ class MainListTest {
     @Test
     fun shareButtonCopiesTheUrl() {
         save("share")
-        rule.onAllNodesWithContentDescription("Watch link")[1].performClick()
+        rule.onNodeWithContentDescription("Share link").performClick()
         val clip = (rule.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("url", clip.description.label)
         assertEquals("https://share.example/", clip.getItemAt(0).text)

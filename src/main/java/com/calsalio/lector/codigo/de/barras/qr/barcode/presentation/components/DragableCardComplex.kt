@@ -297,7 +297,7 @@ fun DraggableCard(
                                 ) {
                                     Icon(
                                         Icons.Default.Share,
-                                        contentDescription = "Watch link",
+                                        contentDescription = "Share link",
                                     )
                                 }
                             }
