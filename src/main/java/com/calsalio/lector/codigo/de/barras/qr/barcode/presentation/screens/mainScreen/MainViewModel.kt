@@ -57,7 +57,7 @@ class MainViewModel @Inject constructor(
     fun deleteUrl(urlModel: UrlModel) {
         launch {
             withContext(dispatcherFactory.io) {
-                _revealedCardIdsList.value = _revealedCardIdsList.value.toMutableList().apply { remove(urlModel.id) }
+                urlModel.id?.let(::onItemCollapsed)
                 repo.deleteUrl(urlModel)
             }
         }
