@@ -12,6 +12,6 @@ import androidx.compose.ui.graphics.Color
 internal object CardBackgroundColorSpec : @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Color> {
     @Composable
     override fun invoke(p1: Transition.Segment<Boolean>): FiniteAnimationSpec<Color> {
-        return tween(500)
+        return tween(ANIMATION_DURATION)
     }
 }

@@ -12,6 +12,6 @@ import androidx.compose.ui.unit.Dp
 internal object CardElevationSpec : @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Dp> {
     @Composable
     override fun invoke(p1: Transition.Segment<Boolean>): FiniteAnimationSpec<Dp> {
-        return tween(500)
+        return tween(ANIMATION_DURATION)
     }
 }

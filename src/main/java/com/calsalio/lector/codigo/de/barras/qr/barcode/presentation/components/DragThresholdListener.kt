@@ -11,8 +11,8 @@ internal class DragThresholdListener(
         when {
             // Exactly 6 expands but exactly -6 does nothing; drags strictly between -6 and 6
             // trigger neither callback.
-            dragAmount >= 6f -> onExpand()
-            dragAmount < -6f -> onCollapse()
+            dragAmount >= MIN_DRAG_AMOUNT -> onExpand()
+            dragAmount < -MIN_DRAG_AMOUNT -> onCollapse()
         }
     }
 }

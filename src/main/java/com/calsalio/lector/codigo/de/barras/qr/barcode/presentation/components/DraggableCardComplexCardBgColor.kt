@@ -10,7 +10,7 @@ object DraggableCardComplexCardBgColor {
     @Composable
     operator fun invoke(draggableCardState: Transition.Segment<Boolean>): FiniteAnimationSpec<Color> {
         // The segment is unread, so the colour fades over 500 ms whichever way the card moves.
-        return tween(500)
+        return tween(ANIMATION_DURATION)
 
     }
 }

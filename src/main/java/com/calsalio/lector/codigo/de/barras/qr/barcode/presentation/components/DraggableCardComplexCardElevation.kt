@@ -11,6 +11,6 @@ object DraggableCardComplexCardElevation {
     operator fun invoke(draggableCardState: Transition.Segment<Boolean>): FiniteAnimationSpec<Dp> {
         // Elevation uses the same direction-independent 500 ms tween; the segment argument is
         // ignored.
-        return tween(500)
+        return tween(ANIMATION_DURATION)
     }
 }

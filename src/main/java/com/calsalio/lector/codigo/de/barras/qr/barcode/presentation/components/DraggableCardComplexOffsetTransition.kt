@@ -9,6 +9,6 @@ object DraggableCardComplexOffsetTransition {
     @Composable
     operator fun invoke(draggableCardState: Transition.Segment<Boolean>): FiniteAnimationSpec<Float> {
         // The segment is unread; the offset animates over 500 ms whichever way the card moves.
-        return tween(500)
+        return tween(ANIMATION_DURATION)
     }
 }

@@ -9,6 +9,6 @@ object DraggableCardOffsetTransition {
     @Composable
     operator fun invoke(draggableCardState: Transition.Segment<Boolean>): FiniteAnimationSpec<Float> {
         // The segment is unread, so expanding and collapsing share one 500 ms tween.
-        return tween(500)
+        return tween(ANIMATION_DURATION)
     }
 }

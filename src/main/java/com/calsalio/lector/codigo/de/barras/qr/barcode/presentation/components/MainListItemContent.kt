@@ -2,6 +2,7 @@ package com.calsalio.lector.codigo.de.barras.qr.barcode.presentation.components
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ContentValues
 import android.content.Context
 import android.util.Log
 import androidx.compose.foundation.layout.Box
@@ -52,7 +53,7 @@ class MainListItemContent(
                 item, CARD_HEIGHT.dp, isRevealed = isRevealed, cardOffset = CARD_OFFSET.dp(),
                 { viewModel.onItemExpanded(item.id!!) },
                 { viewModel.onItemCollapsed(item.id!!) },
-                { Log.i("ContentValues", "selected: ${item.url}") },
+                { Log.i(ContentValues.TAG, "selected: ${item.url}") },
                 {
                     // The position comes from mainList, not items. indexOf gives -1 when the item
                     // is not in mainList, and the dialog is still shown.

@@ -8,6 +8,7 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.data.Resource
 import com.calsalio.lector.codigo.de.barras.qr.barcode.data.local.repository.BarcodeRepository
 import com.calsalio.lector.codigo.de.barras.qr.barcode.data.model.UrlModel
 import com.calsalio.lector.codigo.de.barras.qr.barcode.ui.base.BaseViewModel
+import com.task.data.error.DEFAULT_ERROR
 import com.task.usecase.errors.ErrorManager
 import java.util.Calendar
 import javax.inject.Inject
@@ -79,9 +80,9 @@ class MainViewModel @Inject constructor(
                 repo.getAllUrls().onStart {
                     emit(Resource.Loading())
                 }.catch {
-                    // Any failure in the repository flow becomes DataError with code -3, the same
-                    // fallback used when showing the error toast.
-                    emit(Resource.DataError(errorCode = -3))
+                    // Any failure in the repository flow becomes DataError with DEFAULT_ERROR, the
+                    // same fallback used when showing the error toast.
+                    emit(Resource.DataError(errorCode = DEFAULT_ERROR))
                 }.collect {
                     _data.emit(it)
                 }
@@ -115,10 +116,10 @@ class MainViewModel @Inject constructor(
     }
 
     fun showToastErrorMessage(context: Context) {
-        // Falls back to -3 when the current resource carries no error code.
+        // Falls back to DEFAULT_ERROR when the current resource carries no error code.
         Toast.makeText(
             context,
-            errorManager.getError(_data.value.errorCode ?: -3).description,
+            errorManager.getError(_data.value.errorCode ?: DEFAULT_ERROR).description,
             Toast.LENGTH_SHORT
         ).show()
     }
