@@ -16,7 +16,6 @@ private class ShareUrlAction(
     shareIntent.action = Intent.ACTION_SEND
     shareIntent.putExtra(Intent.EXTRA_TEXT, "${item.name} - ${item.url}")
     shareIntent.type = "text/plain"
-    val shareIntent2 = Intent.createChooser(shareIntent, null)
-    context.startActivity(shareIntent2)
+    context.startActivity(Intent.createChooser(shareIntent, null))
   }
 }
