@@ -27,7 +27,7 @@ class DatabaseModule {
      * Unscoped, but every DAO comes from the single database instance.
      */
     @Provides
-    fun provideChannelDao(appDatabase: BarcodeDatabase): BarcodeDao {
+    fun provideBarcodeDao(appDatabase: BarcodeDatabase): BarcodeDao {
         return appDatabase.getBarcodeDao()
     }
 }

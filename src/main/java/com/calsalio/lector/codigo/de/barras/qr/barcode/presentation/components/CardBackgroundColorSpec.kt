@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  */
 internal object CardBackgroundColorSpec : @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Color> {
     @Composable
-    override fun invoke(p1: Transition.Segment<Boolean>): FiniteAnimationSpec<Color> {
+    override fun invoke(segment: Transition.Segment<Boolean>): FiniteAnimationSpec<Color> {
         return tween(ANIMATION_DURATION)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
  */
 internal object CardElevationSpec : @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Dp> {
     @Composable
-    override fun invoke(p1: Transition.Segment<Boolean>): FiniteAnimationSpec<Dp> {
+    override fun invoke(segment: Transition.Segment<Boolean>): FiniteAnimationSpec<Dp> {
         return tween(ANIMATION_DURATION)
     }
 }
