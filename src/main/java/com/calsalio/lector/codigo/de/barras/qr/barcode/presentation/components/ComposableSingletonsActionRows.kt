@@ -11,14 +11,14 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.R
  * Holds capture-free composable lambdas once, so callers reuse the same instance across
  * recompositions.
  */
-object ComposableSingletonsActionRowsKt1 {
+object ComposableSingletonsActionRows {
 
 	/**
-	 * Lambda-1 of ActionRows, held by a
+	 * The delete icon of ActionRows, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_1: @Composable () -> Unit =
+	internal var deleteIcon: @Composable () -> Unit =
 		composableLambdaInstance(
 			195612779,
 			false,
@@ -32,5 +32,5 @@ object ComposableSingletonsActionRowsKt1 {
 			)
 		} as @Composable () -> Unit
 
-	internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+	internal fun getDeleteIcon(): @Composable () -> Unit = deleteIcon
 }

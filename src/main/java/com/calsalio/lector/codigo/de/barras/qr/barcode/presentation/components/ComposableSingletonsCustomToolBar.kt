@@ -11,14 +11,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Each field is reassignable and exposed as a plain Java field; the getters return whatever the
  * field holds at call time.
  */
-object ComposableSingletonsCustomToolBarKt1 {
+object ComposableSingletonsCustomToolBar {
 
 	/**
-	 * Lambda-1 of CustomToolBar, held by a
+	 * The empty title of CustomToolBar, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_1: @Composable () -> Unit =
+	internal var emptyTitle: @Composable () -> Unit =
 		composableLambdaInstance(
 			-720345342,
 			false,
@@ -29,11 +29,11 @@ object ComposableSingletonsCustomToolBarKt1 {
 		} as @Composable () -> Unit
 
 	/**
-	 * Lambda-2 of CustomToolBar, held by a
+	 * The search icon of CustomToolBar, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_2: @Composable () -> Unit =
+	internal var searchIcon: @Composable () -> Unit =
 		composableLambdaInstance(
 			1976767920,
 			false,
@@ -45,7 +45,7 @@ object ComposableSingletonsCustomToolBarKt1 {
 			)
 		} as @Composable () -> Unit
 
-	internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+	internal fun getEmptyTitle(): @Composable () -> Unit = emptyTitle
 
-	internal fun getLambda_2(): @Composable () -> Unit = lambda_2
+	internal fun getSearchIcon(): @Composable () -> Unit = searchIcon
 }

@@ -22,14 +22,14 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.R
  * Lambdas used by DragableCardComplex: two action icons, a note label and the update button
  * content.
  */
-object ComposableSingletonsDragableCardComplexKt1 {
+object ComposableSingletonsDragableCardComplex {
 
 	/**
-	 * Lambda-1 of DragableCardComplex, held by a
+	 * The open-url icon of DragableCardComplex, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_1: @Composable () -> Unit =
+	internal var openUrlIcon: @Composable () -> Unit =
 		composableLambdaInstance(
 			-1228667972,
 			false,
@@ -42,11 +42,11 @@ object ComposableSingletonsDragableCardComplexKt1 {
 		} as @Composable () -> Unit
 
 	/**
-	 * Lambda-2 of DragableCardComplex, held by a
+	 * The share icon of DragableCardComplex, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_2: @Composable () -> Unit =
+	internal var shareIcon: @Composable () -> Unit =
 		composableLambdaInstance(
 			-1603325339,
 			false,
@@ -59,11 +59,11 @@ object ComposableSingletonsDragableCardComplexKt1 {
 		} as @Composable () -> Unit
 
 	/**
-	 * Lambda-3 of DragableCardComplex, held by a
+	 * The note label of DragableCardComplex, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_3: @Composable () -> Unit =
+	internal var noteLabel: @Composable () -> Unit =
 		composableLambdaInstance(
 			1593500085,
 			false,
@@ -76,11 +76,11 @@ object ComposableSingletonsDragableCardComplexKt1 {
 		} as @Composable () -> Unit
 
 	/**
-	 * Lambda-4 of DragableCardComplex, held by a
+	 * The update-note button content of DragableCardComplex, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_4: @Composable RowScope.() -> Unit =
+	internal var updateNoteButtonContent: @Composable RowScope.() -> Unit =
 		composableLambdaInstance(
 			2039465563,
 			false,
@@ -109,11 +109,11 @@ object ComposableSingletonsDragableCardComplexKt1 {
 			}
 		} as @Composable RowScope.() -> Unit
 
-	internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+	internal fun getOpenUrlIcon(): @Composable () -> Unit = openUrlIcon
 
-	internal fun getLambda_2(): @Composable () -> Unit = lambda_2
+	internal fun getShareIcon(): @Composable () -> Unit = shareIcon
 
-	internal fun getLambda_3(): @Composable () -> Unit = lambda_3
+	internal fun getNoteLabel(): @Composable () -> Unit = noteLabel
 
-	internal fun getLambda_4(): @Composable RowScope.() -> Unit = lambda_4
+	internal fun getUpdateNoteButtonContent(): @Composable RowScope.() -> Unit = updateNoteButtonContent
 }

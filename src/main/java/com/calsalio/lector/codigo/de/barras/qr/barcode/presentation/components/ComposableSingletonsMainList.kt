@@ -19,14 +19,14 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.R
 /**
  * Lambdas used by MainList: the enter_name label, a place icon and the done text.
  */
-object ComposableSingletonsMainListKt1 {
+object ComposableSingletonsMainList {
 
 	/**
-	 * Lambda-1 of MainList, held by a
+	 * The enter-name label of MainList, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_1: @Composable () -> Unit =
+	internal var enterNameLabel: @Composable () -> Unit =
 		composableLambdaInstance(
 			-451030230,
 			false,
@@ -39,11 +39,11 @@ object ComposableSingletonsMainListKt1 {
 		} as @Composable () -> Unit
 
 	/**
-	 * Lambda-2 of MainList, held by a
+	 * The place icon of MainList, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_2: @Composable () -> Unit =
+	internal var placeIcon: @Composable () -> Unit =
 		composableLambdaInstance(
 			-682292949,
 			false,
@@ -62,11 +62,11 @@ object ComposableSingletonsMainListKt1 {
 		} as @Composable () -> Unit
 
 	/**
-	 * Lambda-3 of MainList, held by a
+	 * The done button content of MainList, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_3: @Composable RowScope.() -> Unit =
+	internal var doneButtonContent: @Composable RowScope.() -> Unit =
 		composableLambdaInstance(
 			414011087,
 			false,
@@ -77,12 +77,12 @@ object ComposableSingletonsMainListKt1 {
 			)
 		} as @Composable RowScope.() -> Unit
 
-	internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+	internal fun getEnterNameLabel(): @Composable () -> Unit = enterNameLabel
 
-	internal fun getLambda_2(): @Composable () -> Unit = lambda_2
+	internal fun getPlaceIcon(): @Composable () -> Unit = placeIcon
 
 	/**
 	 * This lambda has a RowScope receiver, so it fits only where a row content slot is expected.
 	 */
-	internal fun getLambda_3(): @Composable RowScope.() -> Unit = lambda_3
+	internal fun getDoneButtonContent(): @Composable RowScope.() -> Unit = doneButtonContent
 }

@@ -20,14 +20,13 @@ import com.calsalio.lector.codigo.de.barras.qr.barcode.R
  * Holds the scan button content as one shared RowScope lambda. It is a plain composable lambda:
  * wrapped in composableLambdaInstance, a RowScope lambda fails Kotlin's cast to its function type.
  */
-object `ComposableSingletons$ScanButtonKt` {
+object ComposableSingletonsScanButton {
 
 	/**
-	 * Lambda-1 of ScanButton, held by a
-	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
+	 * The scan button content of ScanButton: the barcode icon and the start-scanning label.
 	 */
 	@JvmField
-	internal var lambda_1: @Composable RowScope.() -> Unit =
+	internal var scanButtonContent: @Composable RowScope.() -> Unit =
 		{
 			Row(
 				horizontalArrangement = Arrangement.Start,
@@ -51,5 +50,5 @@ object `ComposableSingletons$ScanButtonKt` {
 			}
 		}
 
-	internal fun getLambda_1(): @Composable RowScope.() -> Unit = lambda_1
+	internal fun getScanButtonContent(): @Composable RowScope.() -> Unit = scanButtonContent
 }

@@ -11,14 +11,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-object `ComposableSingletons$SearchViewKt` {
+object ComposableSingletonsSearchView {
 
 	/**
-	 * Lambda-1 of SearchView, held by a
+	 * The search icon of SearchView, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_1: @Composable () -> Unit =
+	internal var searchIcon: @Composable () -> Unit =
 		composableLambdaInstance(
 			1493385059,
 			false,
@@ -35,11 +35,11 @@ object `ComposableSingletons$SearchViewKt` {
 		} as @Composable () -> Unit
 
 	/**
-	 * Lambda-2 of SearchView, held by a
+	 * The clear icon of SearchView, held by a
 	 * [androidx.compose.runtime.internal.ComposableLambdaImpl] to manage its recomposition scope.
 	 */
 	@JvmField
-	internal var lambda_2: @Composable () -> Unit =
+	internal var clearIcon: @Composable () -> Unit =
 		composableLambdaInstance(
 			298041354,
 			false,
@@ -56,7 +56,7 @@ object `ComposableSingletons$SearchViewKt` {
 			)
 		} as @Composable () -> Unit
 
-	internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+	internal fun getSearchIcon(): @Composable () -> Unit = searchIcon
 
-	internal fun getLambda_2(): @Composable () -> Unit = lambda_2
+	internal fun getClearIcon(): @Composable () -> Unit = clearIcon
 }

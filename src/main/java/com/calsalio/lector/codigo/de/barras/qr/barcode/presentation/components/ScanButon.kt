@@ -83,4 +83,4 @@ fun scanOptions(): ScanOptions = ScanOptions().apply {
 }
 
 @Composable
-fun RowScope.ScanButtonLabel() = `ComposableSingletons$ScanButtonKt`.lambda_1(this)
+fun RowScope.ScanButtonLabel() = ComposableSingletonsScanButton.scanButtonContent(this)

@@ -17,12 +17,12 @@ fun SearchView(state: MutableState<TextFieldValue>) {
         value = state.value,
         onValueChange = { value -> state.value = value },
         modifier = Modifier.fillMaxWidth(),
-        leadingIcon = `ComposableSingletons$SearchViewKt`.lambda_1,
+        leadingIcon = ComposableSingletonsSearchView.searchIcon,
         trailingIcon = {
             if (state.value.text.isNotEmpty()) {
                 IconButton(
                     onClick = { state.value = TextFieldValue("") },
-                    content = `ComposableSingletons$SearchViewKt`.lambda_2
+                    content = ComposableSingletonsSearchView.clearIcon
                 )
             }
         },
