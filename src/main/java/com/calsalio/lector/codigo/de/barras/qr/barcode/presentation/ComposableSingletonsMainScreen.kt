@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Padding is applied inside the fixed 40dp size, so the icon draws in 32dp of width; "Settings" is
  * its accessibility description.
  */
-internal val ComposableSingletonsMainScreenKt1: @Composable () -> Unit = {
+internal val settingsIcon: @Composable () -> Unit = {
         Icon(
             Icons.Filled.Settings,
             "Settings",
