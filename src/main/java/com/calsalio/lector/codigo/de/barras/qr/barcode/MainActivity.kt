@@ -3,7 +3,11 @@ package com.calsalio.lector.codigo.de.barras.qr.barcode
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import com.calsalio.lector.codigo.de.barras.qr.barcode.navigation.BarcodeNavigation
 import com.calsalio.lector.codigo.de.barras.qr.barcode.ui.theme.LectorCodigoDeBarrasQrBarcodeTheme
@@ -36,7 +40,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         setContent {
             val theme = userSettings.themeStream.collectAsState()
             LectorCodigoDeBarrasQrBarcodeTheme(appTheme = theme.value) {
-                BarcodeNavigation(userSettings, theme)
+                Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+                    BarcodeNavigation(userSettings, theme)
+                }
             }
         }
     }

@@ -1,5 +1,9 @@
 package com.calsalio.lector.codigo.de.barras.qr.barcode
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
@@ -19,8 +23,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -41,6 +47,11 @@ class SettingsTest {
         rule.onNodeWithText("Dark").assertIsSelected()
         assertEquals(AppTheme.MODE_NIGHT, rule.activity.userSettings.themeStream.value)
         assertNotEquals(lightStatusBar, rule.activity.window.statusBarColor)
+        // The settings screen lies on the dark scheme's background; its bottom right corner is padding.
+        val view = rule.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(darkColorScheme().background.toArgb(), bitmap.getPixel(view.width - 2, view.height - 2))
         // A dark scheme's status bar takes light icons.
         assertFalse(WindowCompat.getInsetsController(rule.activity.window, rule.activity.window.decorView).isAppearanceLightStatusBars)
         // A new UserSettingsImpl reads what a restarted app would.
